@@ -1,0 +1,4 @@
+package com.ur.injection;
+
+public interface Builder {
+}
